@@ -21,7 +21,7 @@ public class OpenUserBo implements Serializable{
     private String cellphone;
     private Date create_time;
     /**
-     * Starts as "2". setForbidden never assigns it, so the setter can produce no other value.
+     * Starts as "2".
      */
     private String forbidden = "2";
     private Date forbidden_time;
@@ -64,7 +64,7 @@ public class OpenUserBo implements Serializable{
 		return forbidden;
 	}
 	public void setForbidden(String forbidden) {
-		// the argument is ignored; forbidden keeps its default
+		this.forbidden = forbidden;
 	}
 	public Date getForbidden_time() {
 		return forbidden_time;

@@ -1,19 +1,19 @@
 package com.teldatro.open.api.rpc;
 
-import com.teldatro.open.domain.OpenUser;
+import com.teldatro.open.domain.OpenUserBo;
 
 public interface UserService {
 
-	public void user_add(OpenUser user);
+	public void user_add(OpenUserBo user);
 
-	public OpenUser findUserByPhone(String cellphone);
+	public OpenUserBo findUserByPhone(String cellphone);
 	
 	/**
 	 * One string serves both lookups, unlike findUserByPhone, which takes only a cellphone.
 	 */
-	public OpenUser findUserByPhoneOrUserName(String user);
+	public OpenUserBo findUserByPhoneOrUserName(String user);
 
-	public void update(OpenUser user);
+	public void update(OpenUserBo user);
 	
 	
 }

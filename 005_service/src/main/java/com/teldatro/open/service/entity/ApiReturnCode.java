@@ -1,5 +1,7 @@
 package com.teldatro.open.service.entity;
 
+import com.teldatro.open.api.entity.code.AbstractReturnCode;
+
 /**
  * Response codes for the open API. 0 means success, 1000xx codes are specific outcomes, and 100999
  * is the catch-all. The constructor is protected, so the instances are these constants or

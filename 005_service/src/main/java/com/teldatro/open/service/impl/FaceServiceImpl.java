@@ -10,7 +10,7 @@ import com.teldatro.cloud.core.plugin.cocosql.CoCoSqlKit;
 import com.teldatro.cloud.core.plugin.cocosql.SqlEntity;
 import com.teldatro.cloud.core.service.CoCoService;
 import com.teldatro.open.api.rpc.FaceService;
-import com.teldatro.open.service.entity.AbstractReturnCode;
+import com.teldatro.open.api.entity.code.AbstractReturnCode;
 import com.teldatro.open.service.entity.ApiReturnCode;
 import com.teldatro.open.service.entity.FaceParm;
 import com.teldatro.open.service.utils.AliyunPropUtil;

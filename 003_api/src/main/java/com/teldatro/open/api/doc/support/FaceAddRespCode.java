@@ -16,7 +16,7 @@ public class FaceAddRespCode {
 	public String code_100002;
 	@ReturnCodePara(code = "100003", codename = "PHONE_ALREADY_EXIST", desc = "手机号已经存在")
 	public String code_100003;
-	@ReturnCodePara(code = "100004", codename = "DATA_FALED", desc = "人脸服务器通讯异常")
+	@ReturnCodePara(code = "100004", codename = "FACE_SEVER_ERROR", desc = "人脸服务器通讯异常")
 	public String code_100004;
 	@ReturnCodePara(code = "100005", codename = "IDENTITY_INFORMATION_WRONG", desc = "身份信息有误,_akey与企业id不匹配")
 	public String code_100005;

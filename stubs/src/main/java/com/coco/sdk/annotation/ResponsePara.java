@@ -1,0 +1,19 @@
+// Stand-in for the doc portal's annotation library (com.coco.sdk.annotation), written from this project's callers.
+package com.coco.sdk.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface ResponsePara {
+    String field();
+    String name();
+    String desc();
+    boolean required();
+    String type();
+    String maxlength();
+    String eg();
+}

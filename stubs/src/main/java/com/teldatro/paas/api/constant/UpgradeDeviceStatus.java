@@ -1,0 +1,6 @@
+// Stand-in for the platform's entity library (com.teldatro.paas.api), written from this project's callers.
+package com.teldatro.paas.api.constant;
+
+public class UpgradeDeviceStatus {
+    public static final Integer INVALID = -1;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the platform's entity library (com.teldatro.paas.api), written from this project's callers.
+package com.teldatro.paas.api.entity;
+
+public class DeviceAlgoConfigEntity {
+    private Long usefulLife;
+
+    public Long getUsefulLife() {
+        return usefulLife;
+    }
+
+    public void setUsefulLife(Long usefulLife) {
+        this.usefulLife = usefulLife;
+    }
+}

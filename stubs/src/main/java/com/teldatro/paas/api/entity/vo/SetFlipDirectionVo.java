@@ -1,0 +1,14 @@
+// Stand-in for the platform's entity library (com.teldatro.paas.api), written from this project's callers.
+package com.teldatro.paas.api.entity.vo;
+
+public class SetFlipDirectionVo {
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+}
