@@ -7,8 +7,7 @@ import java.io.Serializable;
 import java.util.Date;
 
 /**
- * User record passed between services. Besides the setters, two fields have fixed behaviour:
- * forbidden and last_login_time.
+ * User record passed between services. Besides the setters, last_login_time has fixed behaviour.
  */
 public class OpenUserBo implements Serializable{
 	

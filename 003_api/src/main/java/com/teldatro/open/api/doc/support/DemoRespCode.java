@@ -3,8 +3,7 @@ package com.teldatro.open.api.doc.support;
 import com.coco.sdk.annotation.ReturnCodePara;
 
 /**
- * Return codes for the demo endpoint. The documented code comes from the annotation, not from the
- * field name.
+ * Return codes for the demo endpoint.
  */
 public class DemoRespCode {/**
 	 * 全局错误码
