@@ -17,9 +17,11 @@ import com.teldatro.stubs.FaceServer;
 import com.teldatro.stubs.FileServer;
 import com.teldatro.stubs.GatewayRequest;
 
+import java.math.BigInteger;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +43,7 @@ import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 class CloudServiceRpcApplicationTest {
 
 	private static final byte[] PICTURE = "picture 001".getBytes();
+	private static final byte[] PICTURE_2 = "picture 002".getBytes();
 	@TempDir
 	static Path oss;
 	@TempDir
@@ -54,6 +57,7 @@ class CloudServiceRpcApplicationTest {
 	@BeforeAll
 	static void start() throws Exception {
 		Files.write(pictures.resolve("001.jpg"), PICTURE);
+		Files.write(pictures.resolve("002.jpg"), PICTURE_2);
 		servers = List.of(FaceServer.start(28881), FileServer.start(28882, oss), FileServer.start(Integer.getInteger("http.proxyPort"), pictures));
 		System.setProperty("dubbo.port", "28880");
 		System.setProperty("facePlusPlusIP", "127.0.0.1:28881");
@@ -102,7 +106,22 @@ class CloudServiceRpcApplicationTest {
 
 	@Test
 	@SuppressWarnings("unchecked")
+	void addUser() throws Exception {
+		String json = "[{'userid':'whole','orgid':9206,'departno':9833,'username':'w','memberType':'2','gender':'1','mobilephone':'13900000009','checkrepeat':1,'thirdpicurl':'http://pictures.example.com/002.jpg'}]";
+		GG gg = gateway.getBean(FaceService.class).addUser(json, new GatewayRequest().set("_akey", "test-key").set("_asid", "test-secret"));
+
+		assertEquals(0, gg.getCode());
+		assertEquals("ADD_SUCCESS", gg.getCodename());
+		assertFalse(gg.getIsError());
+		assertEquals("whole", ((List<MM>) ((MM) gg.getData()).get("success")).get(0).get("userid"));
+		String sha1 = String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1").digest(PICTURE_2)));
+		assertEquals(sha1, db.queryForObject("select face_token from is_vip_enterprise where enterprise_id = 9206 and open_userid = 'whole'", String.class));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
 	void addUserSavesGoodRecordsAndListsEachFault() throws Exception {
+		long ossObjects = Files.walk(oss).filter(Files::isRegularFile).count();
 		String record = "{'userid':'%s','orgid':%s,'departno':9833,'username':'u','memberType':'2','gender':'1',%s'checkrepeat':1,'thirdpicurl':'http://%s.jpg'}";
 		String json = "[" + String.join(",",
 				String.format(record, "ok", 9206, "'mobilephone':'13900000001',", "pictures.example.com/001"),
@@ -120,13 +139,13 @@ class CloudServiceRpcApplicationTest {
 		}
 		assertEquals(Map.of("ok", 100000, "missing", 100002, "wrongorg", 100005, "repeat", 100003, "local", 100001, "refused", 100004), codes);
 		Map<String, Object> row = db.queryForMap("select v.phone_number, e.open_userid, e.face_url, e.face_token from is_vip v"
-				+ " join is_vip_enterprise e on e.vip_id = v.id where e.enterprise_id = 9206");
+				+ " join is_vip_enterprise e on e.vip_id = v.id where e.enterprise_id = 9206 and e.open_userid = 'ok'");
 		assertEquals("13900000001", row.get("phone_number"));
 		assertEquals("ok", row.get("open_userid"));
 		assertFalse(row.get("face_token").toString().isEmpty());
 		Path stored = oss.resolve(URI.create(row.get("face_url").toString()).getPath().substring(1));
 		assertArrayEquals(PICTURE, Files.readAllBytes(stored));
 		// 人脸注册失败的记录已从 OSS 删除
-		assertEquals(1, Files.walk(oss).filter(Files::isRegularFile).count());
+		assertEquals(ossObjects + 1, Files.walk(oss).filter(Files::isRegularFile).count());
 	}
 }
