@@ -5,7 +5,6 @@ import java.io.BufferedReader;
 import java.io.Serializable;
 import java.security.Principal;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Locale;
@@ -40,13 +39,9 @@ public class GatewayRequest implements HttpServletRequest, Serializable {
     }
 
     @Override public String getParameter(String name) { return parameters.get(name); }
-    @Override public Enumeration<String> getParameterNames() { return Collections.enumeration(parameters.keySet()); }
-    @Override public String[] getParameterValues(String name) { String value = parameters.get(name); return value == null ? null : new String[] {value}; }
-    @Override public Map<String, String[]> getParameterMap() {
-        Map<String, String[]> map = new HashMap<>();
-        parameters.forEach((name, value) -> map.put(name, new String[] {value}));
-        return map;
-    }
+    @Override public Enumeration<String> getParameterNames() { return null; }
+    @Override public String[] getParameterValues(String name) { return null; }
+    @Override public Map<String, String[]> getParameterMap() { return null; }
 
     @Override public String getAuthType() { return null; }
     @Override public Cookie[] getCookies() { return null; }

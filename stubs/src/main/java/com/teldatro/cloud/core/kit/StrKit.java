@@ -14,9 +14,6 @@ public class StrKit {
      * 每个参数都不为 null
      */
     public static boolean notNull(Object... paras) {
-        if (paras == null) {
-            return false;
-        }
         for (Object para : paras) {
             if (para == null) {
                 return false;

@@ -43,6 +43,6 @@ public class CoCoSqlKit {
         if (sql == null) {
             throw new IllegalArgumentException("SQL not found: " + name);
         }
-        return new SqlEntity(name, sql.toString().trim());
+        return new SqlEntity(sql.toString().trim());
     }
 }

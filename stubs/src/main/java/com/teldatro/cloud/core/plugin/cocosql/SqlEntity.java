@@ -6,16 +6,10 @@ package com.teldatro.cloud.core.plugin.cocosql;
  */
 public class SqlEntity {
 
-    private final String name;
     private final String sql;
 
-    public SqlEntity(String name, String sql) {
-        this.name = name;
+    public SqlEntity(String sql) {
         this.sql = sql;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getSql() {
