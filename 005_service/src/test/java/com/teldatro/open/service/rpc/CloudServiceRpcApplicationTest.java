@@ -139,7 +139,7 @@ class CloudServiceRpcApplicationTest {
 		}
 		assertEquals(Map.of("ok", 100000, "missing", 100002, "wrongorg", 100005, "repeat", 100003, "local", 100001, "refused", 100004), codes);
 		Map<String, Object> row = db.queryForMap("select v.phone_number, e.open_userid, e.face_url, e.face_token from is_vip v"
-				+ " join is_vip_enterprise e on e.vip_id = v.id where e.enterprise_id = 9206 and e.open_userid = 'ok'");
+				+ " join is_vip_enterprise e on e.vip_id = v.id where e.enterprise_id = 9206 and e.open_userid <> 'whole'");
 		assertEquals("13900000001", row.get("phone_number"));
 		assertEquals("ok", row.get("open_userid"));
 		assertFalse(row.get("face_token").toString().isEmpty());
