@@ -186,6 +186,8 @@ class ExampleApplicationTest {
         assertEquals("{\"code\":200,\"data\":\"wt\"}", call("paasMiniProgramClient", "getWechatToken"));
         arrived(output, "GET /api/paas/wx/mp/wechat/getWechatToken", "");
         assertEquals(8, logged(output, "INFO TimeForeignInterceptor forest请求拦截器"));
+        // the token headers stay out of the interceptor's log
+        assertEquals(0, logged(output, ":\"tok\""));
     }
 
     @Test
@@ -222,5 +224,6 @@ class ExampleApplicationTest {
         answer("teldatro-device/ptz/ptzCtrlAll.json", "{\"code\":7,\"message\":\"busy\"}");
         assertEquals("{\"code\":7,\"message\":\"busy\"}", call("deviceAlgoFeignClient", "ptzCtrlAll", "\"tok\"", "1", "15", "60", "2", "0", "1"));
         assertEquals(1, logged(output, "ERROR FeignLogger fegin请求错误码异常"));
+        assertEquals(0, logged(output, "=[tok]"));
     }
 }

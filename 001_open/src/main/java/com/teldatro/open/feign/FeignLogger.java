@@ -2,6 +2,7 @@ package com.teldatro.open.feign;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.teldatro.open.interceptor.TimeForeignInterceptor;
 
 import feign.Logger;
 import feign.Request;
@@ -105,11 +106,11 @@ public class FeignLogger extends feign.Logger {
                     || jsonObject.get("code").toString().equals("0") || jsonObject.get("code").toString().equals("200"))) {
                 log.info("fegin请求拦截器 \n\t### 请求地址:{} \n\t### 请求状态:{} \n\t### " +
                                 "耗时: {}毫秒 \n\t### Headers:{} \n\t### 请求参数: {} \n\t### 返回参数: {} ",
-                        request.url(), status, elapsedTime, request.headers(), requestData, responseData);
+                        request.url(), status, elapsedTime, TimeForeignInterceptor.withoutToken(request.headers()), requestData, responseData);
             }else {
                 log.error("fegin请求错误码异常 \n\t### 请求地址:{} \n\t### 请求状态:{} \n\t### " +
                                 "耗时: {}毫秒 \n\t### Headers:{} \n\t### 请求参数: {} \n\t### 返回参数: {} ",
-                        request.url(), status, elapsedTime, request.headers(), requestData, responseData);
+                        request.url(), status, elapsedTime, TimeForeignInterceptor.withoutToken(request.headers()), requestData, responseData);
             }
 
         }

@@ -8,6 +8,10 @@ import com.dtflys.forest.http.ForestRequest;
 import com.dtflys.forest.http.ForestResponse;
 import com.dtflys.forest.interceptor.Interceptor;
 
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.apache.commons.collections4.CollectionUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -42,7 +46,7 @@ public class TimeForeignInterceptor<T> implements Interceptor<T> {
             long time = res.getTimeAsMillisecond();
             String headers = "";
             if (!req.getHeaders().isEmpty()) {
-                headers = JSONObject.toJSONString(req.getHeaders());
+                headers = JSONObject.toJSONString(withoutToken(req.getHeaders()));
             }
             String body = "";
             // Only the first object item of the body is logged; any further items are left out.
@@ -94,8 +98,18 @@ public class TimeForeignInterceptor<T> implements Interceptor<T> {
                 log.warn("forest请求错误码异常 请求地址:{} ### 方法名: {} ### 耗时: {}毫秒 ### Headers:{} ### 请求参数: {} ### 返回参数: {} ",url,methodName,time,headers,body,result);
             }
         } catch (Exception ex) {
-            log.error(String.format("forest请求报错!错误信息：%s ### 错误栈：%s", ex.getMessage(), ex.getStackTrace()));
+            log.error(String.format("forest请求报错!错误信息：%s ### 错误栈：%s", ex.getMessage(), Arrays.toString(ex.getStackTrace())));
         }
+    }
+
+    /**
+     * A copy of the headers for the log, without the token headers (Authorization,
+     * Ovo-Authorization, authenticator). FeignLogger uses it too.
+     */
+    public static Map<String, ?> withoutToken(Map<String, ?> headers) {
+        Map<String, Object> copy = new LinkedHashMap<>(headers);
+        copy.keySet().removeIf(name -> name.toLowerCase().endsWith("authorization") || name.equalsIgnoreCase("authenticator"));
+        return copy;
     }
 
     @Override
@@ -105,7 +119,7 @@ public class TimeForeignInterceptor<T> implements Interceptor<T> {
             long time = res.getTimeAsMillisecond();
             String headers = "";
             if (!req.getHeaders().isEmpty()) {
-                headers = JSONObject.toJSONString(req.getHeaders());
+                headers = JSONObject.toJSONString(withoutToken(req.getHeaders()));
             }
             String body = "";
             if (CollectionUtils.isNotEmpty(req.getBody()) && CollectionUtils.isNotEmpty(req.getBody().getObjectItems())) {

@@ -160,7 +160,7 @@ public class DeviceClientServiceImpl implements DeviceClientService {
         if (response != null && response.getCode() == 0 && response.getData() != null && response.getData().getResult().equals("200000")) {
             return HttpResponseEntity.Builder.call().success(response.getData().getDirection()).build();
         }
-        return HttpResponseEntity.Builder.call().error(10001, response != null && !StringUtils.isEmpty(response.getMessage()) && response.getMessage().equals("200000") ? response.getMessage() : "获取画面翻转状态失败").build();
+        return HttpResponseEntity.Builder.call().error(10001, response != null && !StringUtils.isEmpty(response.getMessage()) && !response.getMessage().equals("200000") ? response.getMessage() : "获取画面翻转状态失败").build();
     }
 
     @Override
