@@ -33,6 +33,7 @@ import org.apache.commons.lang.StringUtils;
 import org.apache.http.HttpEntity;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
@@ -138,8 +139,10 @@ public class FaceServiceImpl implements FaceService {
                     String faceToken = getFaceToken(faceParm);
                     // When registration fails, the uploaded file is deleted so no unreferenced
                     // object stays in OSS.
-                    if (faceToken == null && !StringUtils.isBlank(ossUrl)) {
-                        OssHelper.deleteFile(ossUrl);
+                    if (faceToken == null) {
+                        if (!StringUtils.isBlank(ossUrl)) {
+                            OssHelper.deleteFile(ossUrl);
+                        }
                         checkOk = false;
                         Abcode = ApiReturnCode.FACE_SEVER_ERROR;
                         MM error = new MM();
@@ -256,6 +259,9 @@ public class FaceServiceImpl implements FaceService {
         } catch (Exception e) {
             LogKit.error("getFaceToken:" + e);
             return null;
+        } finally {
+            // 关闭客户端，连同其连接池与响应的连接
+            HttpClientUtils.closeQuietly(httpclient);
         }
         return null;
     }
@@ -295,9 +301,11 @@ public class FaceServiceImpl implements FaceService {
      */
     private String upload2Oss(String thirdpicurl) {
         String ossUrl = "";
-        // The URL must contain a "." or substring(-1) throws. Everything after the last dot is
-        // kept, so ".../a.jpg" gives ".jpg".
-        String suffix = thirdpicurl.substring(thirdpicurl.lastIndexOf("."));
+        // The suffix comes from the last segment of the path, without query or fragment, so
+        // ".../a.jpg?v=1" gives ".jpg" and a segment without a dot gives "".
+        String path = thirdpicurl.split("[?#]")[0];
+        String name = path.substring(path.lastIndexOf("/") + 1);
+        String suffix = name.contains(".") ? name.substring(name.lastIndexOf(".")) : "";
         String tempfilename = System.currentTimeMillis() + suffix;
         // fileTempCatalog is concatenated directly, so it must end with a path separator.
         File third_file = new File(fileTempCatalog + tempfilename);

@@ -107,13 +107,17 @@ class CloudServiceRpcApplicationTest {
 	@Test
 	@SuppressWarnings("unchecked")
 	void addUser() throws Exception {
-		String json = "[{'userid':'whole','orgid':9206,'departno':9833,'username':'w','memberType':'2','gender':'1','mobilephone':'13900000009','checkrepeat':1,'thirdpicurl':'http://pictures.example.com/002.jpg'}]";
+		String json = "[{'userid':'whole','orgid':9206,'departno':9833,'username':'w','memberType':'2','gender':'1','mobilephone':'13900000009','checkrepeat':1,'thirdpicurl':'http://pictures.example.com/002.jpg'},"
+				+ "{'userid':'query','orgid':9206,'departno':9833,'username':'q','memberType':'2','gender':'1','mobilephone':'13900000008','checkrepeat':1,'thirdpicurl':'http://pictures.example.com/002.jpg?v=1'}]";
 		GG gg = gateway.getBean(FaceService.class).addUser(json, new GatewayRequest().set("_akey", "test-key").set("_asid", "test-secret"));
 
 		assertEquals(0, gg.getCode());
 		assertEquals("ADD_SUCCESS", gg.getCodename());
 		assertFalse(gg.getIsError());
-		assertEquals("whole", ((List<MM>) ((MM) gg.getData()).get("success")).get(0).get("userid"));
+		List<MM> success = (List<MM>) ((MM) gg.getData()).get("success");
+		assertEquals("whole", success.get(0).get("userid"));
+		// 图片地址带查询串时同样保存成功
+		assertEquals("query", success.get(1).get("userid"));
 		String sha1 = String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1").digest(PICTURE_2)));
 		assertEquals(sha1, db.queryForObject("select face_token from is_vip_enterprise where enterprise_id = 9206 and open_userid = 'whole'", String.class));
 	}
@@ -139,7 +143,7 @@ class CloudServiceRpcApplicationTest {
 		}
 		assertEquals(Map.of("ok", 100000, "missing", 100002, "wrongorg", 100005, "repeat", 100003, "local", 100001, "refused", 100004), codes);
 		Map<String, Object> row = db.queryForMap("select v.phone_number, e.open_userid, e.face_url, e.face_token from is_vip v"
-				+ " join is_vip_enterprise e on e.vip_id = v.id where e.enterprise_id = 9206 and e.open_userid <> 'whole'");
+				+ " join is_vip_enterprise e on e.vip_id = v.id where e.enterprise_id = 9206 and e.open_userid not in ('whole', 'query')");
 		assertEquals("13900000001", row.get("phone_number"));
 		assertEquals("ok", row.get("open_userid"));
 		assertFalse(row.get("face_token").toString().isEmpty());
