@@ -68,7 +68,7 @@ public class FaceServiceImpl implements FaceService {
         String application_key = request.getParameter("_akey");
         String application_secret = request.getParameter("_asid");
         GG result = new GG();
-        List<MM> errorList = new ArrayList();
+        List<MM> errorList = new ArrayList<>();
         List<MM> successList = new ArrayList<>();
         AbstractReturnCode Abcode = null;
         List<MM> mmList = JSON.parseArray(json, MM.class);
@@ -162,7 +162,6 @@ public class FaceServiceImpl implements FaceService {
                     vip.set("name", mm.get("username"));
                     vip.set("phone_number", mm.get("mobilephone"));
                     vip.set("gender", mm.get("gender"));
-                    vip.set("name", mm.get("username"));
                     coco.save(VIP_TABLE_NAME, vip);
                     Object vipId = vip.get("id");
                     MM ip_enterprise = new MM();
@@ -192,7 +191,6 @@ public class FaceServiceImpl implements FaceService {
                 MM error = new MM();
                 error.set("userid", userId);
                 error.set("result", Abcode.getDesc());
-                Abcode = ApiReturnCode.IDENTITY_INFORMATION_WRONG;
                 error.set("code", Abcode.getCode());
                 error.set("codename", Abcode.getName());
                 errorList.add(error);

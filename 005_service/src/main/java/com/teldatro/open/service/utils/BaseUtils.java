@@ -24,7 +24,7 @@ public class BaseUtils {
 		}
 		// Drops the trailing comma: missing a and b gives "a,b Can not be empty ", nothing missing
 		// gives "".
-		String str=sb.toString().length()>0?new String(sb.toString()).substring(0, sb.toString().length()-1)+isnotnull:"";
+		String str=sb.toString().length()>0?sb.toString().substring(0, sb.toString().length()-1)+isnotnull:"";
 		return str;
 		
 	}
@@ -38,7 +38,7 @@ public class BaseUtils {
 				sb.append(parm).append(",");
 			}
 		}
-		String str=sb.toString().length()>0?new String(sb.toString()).substring(0, sb.toString().length()-1)+isnotnull:"";
+		String str=sb.toString().length()>0?sb.toString().substring(0, sb.toString().length()-1)+isnotnull:"";
 		return str;
 		
 	}
