@@ -54,7 +54,7 @@ public class FaceServiceImpl implements FaceService {
     private static final int CHECK_PHONE_NUMBER_YES = 1;
 
     //人脸库ip
-    private static String facePulsPlusIp = AliyunPropUtil.readStringValue("facePlusPlusIP");
+    private static String facePlusPlusIp = AliyunPropUtil.readStringValue("facePlusPlusIP");
     //ossurl 前缀
     private static String accessUrl = AliyunPropUtil.readStringValue("oss.accessUrl");
     //文件夹地址
@@ -90,10 +90,10 @@ public class FaceServiceImpl implements FaceService {
             boolean checkOk = true;
             // Credentials are checked per record because orgid may differ between records in one
             // batch.
-            Long l = coco.queryLong("select count(1) from auth_user where  application_key=? and application_secret=? and enterprise_id=?", application_key, application_secret,
+            Long authCount = coco.queryLong("select count(1) from auth_user where  application_key=? and application_secret=? and enterprise_id=?", application_key, application_secret,
                     mm.get("orgid"));
             String userId = mm.getStr("userid");
-            if (l > 0) {
+            if (authCount > 0) {
                 Integer checkrepeat = mm.getInt("checkrepeat");
                 String phoneNumber = mm.getStr("mobilephone");
                 // The phone check runs before the picture is downloaded, so a rejected record
@@ -164,19 +164,19 @@ public class FaceServiceImpl implements FaceService {
                     vip.set("gender", mm.get("gender"));
                     coco.save(VIP_TABLE_NAME, vip);
                     Object vipId = vip.get("id");
-                    MM ip_enterprise = new MM();
-                    ip_enterprise.set("vip_id", vipId);
-                    ip_enterprise.set("enterprise_id", mm.get("orgid"));
-                    ip_enterprise.set("register_dep_id", mm.get("departno"));
-                    ip_enterprise.set("open_userid", mm.get("userid"));
-                    ip_enterprise.set("register_name", mm.get("username"));
-                    ip_enterprise.set("register_date", new Date());
-                    ip_enterprise.set("face_url", face_url);
-                    ip_enterprise.set("face_token", face_token);
+                    MM vip_enterprise = new MM();
+                    vip_enterprise.set("vip_id", vipId);
+                    vip_enterprise.set("enterprise_id", mm.get("orgid"));
+                    vip_enterprise.set("register_dep_id", mm.get("departno"));
+                    vip_enterprise.set("open_userid", mm.get("userid"));
+                    vip_enterprise.set("register_name", mm.get("username"));
+                    vip_enterprise.set("register_date", new Date());
+                    vip_enterprise.set("face_url", face_url);
+                    vip_enterprise.set("face_token", face_token);
                     // face_url here always points into OSS, never at the caller's picture URL.
-                    ip_enterprise.set("is_oss_url", 1);
-                    ip_enterprise.set("reg_type", mm.get("memberType"));
-                    coco.save(VIP_ENTERPRISE_TABLE_NAME, ip_enterprise);
+                    vip_enterprise.set("is_oss_url", 1);
+                    vip_enterprise.set("reg_type", mm.get("memberType"));
+                    coco.save(VIP_ENTERPRISE_TABLE_NAME, vip_enterprise);
                     Abcode = ApiReturnCode.ADD_SUCCESS;
                     MM success = new MM();
                     success.set("userid", userId);
@@ -226,11 +226,11 @@ public class FaceServiceImpl implements FaceService {
         try {
             // When no address is configured, the built-in default is stored in the static field,
             // so later calls reuse it.
-            if (StringUtils.isBlank(facePulsPlusIp)) {
+            if (StringUtils.isBlank(facePlusPlusIp)) {
                 //默认外网IP
-                facePulsPlusIp = "203.0.113.10:9999";
+                facePlusPlusIp = "203.0.113.10:9999";
             }
-            String url = "http://" + facePulsPlusIp + "/Face/Vip/Regist";
+            String url = "http://" + facePlusPlusIp + "/Face/Vip/Regist";
             LogKit.info("url = " + url);
             HttpPost httpPost = new HttpPost(url);
             httpPost.addHeader("Content-type", "application/json; charset=utf-8");
@@ -241,11 +241,11 @@ public class FaceServiceImpl implements FaceService {
             if (response.getStatusLine().getStatusCode() == 200) {
                 //请求成功
                 HttpEntity httpEntity = response.getEntity();
-                String string = EntityUtils.toString(httpEntity);
-                LogKit.info("face++ string = " + string);
-                JSONObject josnResult = JSONObject.parseObject(string);
-                if (RESULT_SUCCESS.equals(josnResult.getString("result"))) {
-                    String faceToken = josnResult.getString("face_token");
+                String responseBody = EntityUtils.toString(httpEntity);
+                LogKit.info("face++ string = " + responseBody);
+                JSONObject jsonResult = JSONObject.parseObject(responseBody);
+                if (RESULT_SUCCESS.equals(jsonResult.getString("result"))) {
+                    String faceToken = jsonResult.getString("face_token");
                     if (StringUtils.isBlank(faceToken)) {
                         return null;
                     }
